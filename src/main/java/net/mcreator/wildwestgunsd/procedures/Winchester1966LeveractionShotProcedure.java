@@ -73,11 +73,11 @@ public class Winchester1966LeveractionShotProcedure {
 							(int) 1);
 					// Spawned just below eye height so the shot starts near the player's view.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1D, _shootFrom.m_20189_());
-					// Speed is 9 - Rust/100, about 8.5 at Rust 50; spread is 2 + Upgrade +
+					// Speed is 9 - Rust/100, about 8.5 at Rust 50; spread is 2 - Upgrade +
 					// Rust/10, about 7 at Rust 50 with no upgrade, so rust widens the spread.
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 							(float) (9 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
-							(float) (2 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
+							(float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
