@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's KeyMapping, holding only the members this mod and the stand-in call.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+	private final int key;
+	private boolean isDown;
+
+	public KeyMapping(String name, int key, String category) {
+		this.name = name;
+		this.key = key;
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public boolean m_90857_() {
+		return isDown;
+	}
+
+	public void m_7249_(boolean isDown) {
+		this.isDown = isDown;
+	}
+}
