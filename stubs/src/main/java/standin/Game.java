@@ -236,9 +236,10 @@ public class Game {
 			return "nothing in the main hand\n";
 		if (serverPlayer.m_36335_().m_41519_(stack.m_41720_()))
 			return name(stack) + " is on cooldown\n";
+		String used = "used " + name(stack) + "\n";
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(serverPlayer, InteractionHand.MAIN_HAND));
 		stack.m_41720_().m_7203_(serverLevel, serverPlayer, InteractionHand.MAIN_HAND);
-		return "used " + name(stack) + "\n";
+		return used;
 	}
 
 	private String pressKey(String name) {
