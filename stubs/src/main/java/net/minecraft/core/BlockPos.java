@@ -6,7 +6,5 @@ public record BlockPos(int x, int y, int z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public static BlockPos containing(double x, double y, double z) {
-		return m_274561_(x, y, z);
-	}
+	public static BlockPos containing(double x, double y, double z) { return m_274561_(x, y, z); }
 }

@@ -11,17 +11,13 @@ public class CompoundTag {
 		return values.get(key) instanceof Double d ? d : 0;
 	}
 
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
+	public double getDouble(String key) { return m_128459_(key); }
 
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
 
-	public void putDouble(String key, double value) {
-		m_128347_(key, value);
-	}
+	public void putDouble(String key, double value) { m_128347_(key, value); }
 
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
@@ -31,9 +27,7 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putString(String key, String value) {
-		m_128359_(key, value);
-	}
+	public void putString(String key, String value) { m_128359_(key, value); }
 
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();

@@ -35,17 +35,13 @@ public class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public Level level() {
-		return m_9236_();
-	}
+	public Level level() { return m_9236_(); }
 
 	public double m_20185_() {
 		return x;
 	}
 
-	public double getX() {
-		return m_20185_();
-	}
+	public double getX() { return m_20185_(); }
 
 	public double m_20186_() {
 		return y;
@@ -55,9 +51,7 @@ public class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	public double getZ() {
-		return m_20189_();
-	}
+	public double getZ() { return m_20189_(); }
 
 	protected float eyeHeight() {
 		return 0;
@@ -67,18 +61,14 @@ public class Entity implements ICapabilityProvider {
 		return y + eyeHeight();
 	}
 
-	public double getEyeY() {
-		return m_20188_();
-	}
+	public double getEyeY() { return m_20188_(); }
 
 	/** Entities here look along +z, the way a player faces at yaw and pitch 0. */
 	public Vec3 m_20154_() {
 		return new Vec3(0, 0, 1);
 	}
 
-	public Vec3 getLookAngle() {
-		return m_20154_();
-	}
+	public Vec3 getLookAngle() { return m_20154_(); }
 
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
@@ -86,9 +76,7 @@ public class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
+	public void setPos(double x, double y, double z) { m_6034_(x, y, z); }
 
 	public Vec3 m_20184_() {
 		return deltaMovement;
@@ -106,9 +94,7 @@ public class Entity implements ICapabilityProvider {
 		this.silent = silent;
 	}
 
-	public void setSilent(boolean silent) {
-		m_20225_(silent);
-	}
+	public void setSilent(boolean silent) { m_20225_(silent); }
 
 	public boolean m_20145_() {
 		return false;

@@ -20,9 +20,7 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack getMainHandItem() {
-		return m_21205_();
-	}
+	public ItemStack getMainHandItem() { return m_21205_(); }
 
 	public ItemStack m_21206_() {
 		return m_21120_(InteractionHand.OFF_HAND);

@@ -8,7 +8,5 @@ public class InventoryMenu {
 		return craftSlots;
 	}
 
-	public CraftingContainer getCraftSlots() {
-		return m_39730_();
-	}
+	public CraftingContainer getCraftSlots() { return m_39730_(); }
 }

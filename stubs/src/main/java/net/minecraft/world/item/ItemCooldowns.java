@@ -11,9 +11,7 @@ public class ItemCooldowns {
 		cooldowns.put(item, ticks);
 	}
 
-	public void addCooldown(Item item, int ticks) {
-		m_41524_(item, ticks);
-	}
+	public void addCooldown(Item item, int ticks) { m_41524_(item, ticks); }
 
 	public boolean m_41519_(Item item) {
 		return cooldowns.containsKey(item);

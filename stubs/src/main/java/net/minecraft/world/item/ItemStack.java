@@ -31,17 +31,13 @@ public final class ItemStack {
 		return m_41619_() ? AIR : item;
 	}
 
-	public Item getItem() {
-		return m_41720_();
-	}
+	public Item getItem() { return m_41720_(); }
 
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
+	public int getCount() { return m_41613_(); }
 
 	public void m_41764_(int count) {
 		this.count = count;
@@ -61,9 +57,7 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
-	}
+	public CompoundTag getOrCreateTag() { return m_41784_(); }
 
 	public ItemStack m_41777_() {
 		if (m_41619_())
@@ -73,9 +67,7 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public ItemStack copy() {
-		return m_41777_();
-	}
+	public ItemStack copy() { return m_41777_(); }
 
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return !m_41619_() && tagKey.contains(item);

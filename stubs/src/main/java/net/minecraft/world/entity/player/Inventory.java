@@ -46,9 +46,7 @@ public class Inventory implements Container {
 		return slots().stream().anyMatch(s -> !s.m_41619_() && ItemStack.m_150942_(s, stack));
 	}
 
-	public boolean contains(ItemStack stack) {
-		return m_36063_(stack);
-	}
+	public boolean contains(ItemStack stack) { return m_36063_(stack); }
 
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		boolean simulate = maxCount == 0;
@@ -56,9 +54,7 @@ public class Inventory implements Container {
 		return taken + Container.clearOrCountMatchingItems(craftSlots, predicate, maxCount - taken, simulate);
 	}
 
-	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
-		return m_36022_(predicate, maxCount, craftSlots);
-	}
+	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) { return m_36022_(predicate, maxCount, craftSlots); }
 
 	public void m_36068_(Player player, Level level) {
 		for (int i = 0; i < f_35974_.size(); i++)

@@ -29,17 +29,13 @@ public class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Inventory getInventory() {
-		return m_150109_();
-	}
+	public Inventory getInventory() { return m_150109_(); }
 
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
 	}
 
-	public ItemCooldowns getCooldowns() {
-		return m_36335_();
-	}
+	public ItemCooldowns getCooldowns() { return m_36335_(); }
 
 	@Override
 	protected float eyeHeight() {

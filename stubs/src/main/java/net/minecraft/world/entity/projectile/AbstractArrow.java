@@ -24,9 +24,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public void setBaseDamage(double damage) {
-		m_36781_(damage);
-	}
+	public void setBaseDamage(double damage) { m_36781_(damage); }
 
 	public double m_36789_() {
 		return baseDamage;
@@ -36,9 +34,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.knockback = knockback;
 	}
 
-	public void setKnockback(int knockback) {
-		m_36735_(knockback);
-	}
+	public void setKnockback(int knockback) { m_36735_(knockback); }
 
 	public int m_150123_() {
 		return knockback;
@@ -48,9 +44,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.crit = crit;
 	}
 
-	public void setCritArrow(boolean crit) {
-		m_36762_(crit);
-	}
+	public void setCritArrow(boolean crit) { m_36762_(crit); }
 
 	public boolean m_36792_() {
 		return crit;

@@ -16,9 +16,7 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	public void setOwner(Entity owner) {
-		m_5602_(owner);
-	}
+	public void setOwner(Entity owner) { m_5602_(owner); }
 
 	public Entity m_19749_() {
 		return owner;
@@ -26,7 +24,5 @@ public abstract class Projectile extends Entity {
 
 	public abstract void m_6686_(double x, double y, double z, float velocity, float inaccuracy);
 
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { m_6686_(x, y, z, velocity, inaccuracy); }
 }
