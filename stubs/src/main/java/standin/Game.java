@@ -34,6 +34,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -151,10 +152,14 @@ public class Game {
 
 	/** Every class in the folder that holds mods.toml, as Forge scans a mod file. */
 	private static List<Class<?>> modClasses(URL modsToml) {
-		try (Stream<Path> files = Files.walk(Paths.get(modsToml.toURI()).getParent().getParent())) {
+		try {
 			Path root = Paths.get(modsToml.toURI()).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+			List<Path> files;
+			try (Stream<Path> walk = Files.walk(root)) {
+				files = walk.filter(f -> f.toString().endsWith(".class")).sorted().toList();
+			}
+			for (Path file : files) {
 				String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
 				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Game.class.getClassLoader()));
 			}
@@ -273,7 +278,7 @@ public class Game {
 		for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues()) {
 			ResourceLocation id = ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab);
 			List<ItemStack> entries = new ArrayList<>(tab.displayItems());
-			entries.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, id))).entries);
+			entries.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, id))).entries);
 			out.append(String.format("tab %s \"%s\", icon %s, %d entries:%n  %s%n", id, tab.m_40786_().getString(), name(tab.m_40787_()), entries.size(), entries.stream().map(Game::name).collect(Collectors.joining(", "))));
 		}
 		for (Map.Entry<String, ResourceKey<CreativeModeTab>> vanilla : Map.of("combat", CreativeModeTabs.f_256797_, "spawn_eggs", CreativeModeTabs.f_256731_).entrySet().stream().sorted(Map.Entry.comparingByKey()).toList())
