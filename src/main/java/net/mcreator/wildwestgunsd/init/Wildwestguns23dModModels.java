@@ -1,5 +1,8 @@
 package net.mcreator.wildwestgunsd.init;
 
+import java.util.List;
+import java.util.Map;
+
 import net.mcreator.wildwestgunsd.client.model.ModelHat_D_1;
 import net.mcreator.wildwestgunsd.client.model.ModelHat_model_A_1;
 import net.mcreator.wildwestgunsd.client.model.Model_Hat_b_1;
@@ -11,9 +14,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-
-import java.util.List;
-import java.util.Map;
 
 /**
  * Runs only on the client and listens on the mod bus, since layer definitions are a client-only
