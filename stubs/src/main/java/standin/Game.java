@@ -21,7 +21,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonParser;
-import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -269,7 +268,7 @@ public class Game {
 	/** The in-game overlays, drawn for the client player; returns the text drawn. */
 	public String hud() {
 		GuiGraphics graphics = new GuiGraphics();
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(), graphics));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics));
 		return graphics.drawn.isEmpty() ? "hud: nothing drawn\n" : graphics.drawn.stream().map(s -> "hud: " + s + "\n").collect(Collectors.joining());
 	}
 
@@ -345,7 +344,7 @@ public class Game {
 		List<Entity> spawned = serverLevel.entities.subList(shownEntities, serverLevel.entities.size());
 		for (Entity entity : spawned)
 			if (entity instanceof AbstractArrow arrow)
-				out.append(String.format("projectile owned by %s: damage %.3f, knockback %d, crit %s, silent %s, speed %.3f, spread %.3f%n", arrow.m_19749_() == serverPlayer ? "the player" : arrow.m_19749_(), arrow.m_36789_(), arrow.m_150123_(), arrow.m_36792_(), arrow.m_20067_(), arrow.shotSpeed, arrow.shotSpread));
+				out.append(String.format("projectile owned by %s: damage %.3f, knockback %d, crit %s, silent %s, speed %.3f, spread %.3f, velocity %s%n", arrow.m_19749_() == serverPlayer ? "the player" : arrow.m_19749_(), arrow.m_36789_(), arrow.m_150123_(), arrow.m_36792_(), arrow.m_20067_(), arrow.shotSpeed, arrow.shotSpread, arrow.m_20184_()));
 		out.append("projectiles spawned: ").append(spawned.size()).append("\n");
 		shownEntities = serverLevel.entities.size();
 		out.append("sounds on the server: ").append(serverLevel.sounds.subList(shownServerSounds, serverLevel.sounds.size())).append("\n");

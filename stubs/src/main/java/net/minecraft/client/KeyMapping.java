@@ -3,20 +3,14 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private final int key;
 	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
-		this.key = key;
 	}
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public void m_7249_(boolean isDown) {

@@ -21,10 +21,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	/** Whether the item is listed in the tag file; a missing file is an empty tag. */
 	public boolean contains(Item item) {
 		String path = "data/" + location.m_135827_() + "/tags/items/" + location.m_135815_() + ".json";

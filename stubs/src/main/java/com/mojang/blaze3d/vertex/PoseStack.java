@@ -27,8 +27,4 @@ public class PoseStack {
 		pose[1] += y;
 		pose[2] += z;
 	}
-
-	public int depth() {
-		return poses.size();
-	}
 }

@@ -2,10 +2,5 @@
 package net.minecraft.world.item;
 
 public enum ArmorMaterials implements ArmorMaterial {
-	LEATHER;
-
-	@Override
-	public String m_6082_() {
-		return "leather";
-	}
+	LEATHER
 }

@@ -47,10 +47,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

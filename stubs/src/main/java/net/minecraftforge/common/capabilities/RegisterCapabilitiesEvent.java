@@ -1,15 +1,10 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: records the capability types registered.
+// Stand-in for Forge's RegisterCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	public final List<Class<?>> registered = new ArrayList<>();
-
+	/** Capabilities here are told apart by their token's type, so a registration has nothing to record. */
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }
