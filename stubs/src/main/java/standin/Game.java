@@ -200,6 +200,9 @@ public class Game {
 			case "offhand":
 				inventory.f_35976_.set(0, new ItemStack(item(words[1])));
 				return "off hand: " + words[1] + "\n";
+			case "swap":
+				inventory.f_35976_.set(0, inventory.f_35974_.set(inventory.f_35977_, inventory.f_35976_.get(0)));
+				return "main hand: " + inventory.m_36056_() + ", off hand: " + inventory.f_35976_.get(0) + "\n";
 			case "select":
 				inventory.f_35977_ = Integer.parseInt(words[1]);
 				return "selected slot " + inventory.f_35977_ + ": " + inventory.m_36056_() + "\n";
@@ -229,7 +232,7 @@ public class Game {
 			case "show":
 				return show();
 			default:
-				return "commands: give <item> [count], offhand <item>, select <slot>, wear <item>, use, key <name>, tick [n], hud, tabs, render, show, quit\n";
+				return "commands: give <item> [count], offhand <item>, select <slot>, wear <item>, swap, use, key <name>, tick [n], hud, tabs, render, show, quit\n";
 		}
 	}
 

@@ -37,8 +37,8 @@ class OffHandGunTest {
 		game.run("select 0");
 		game.run("use");
 		assertEquals(1, offhand(game).m_128459_("AmmoType"));
-		game.serverPlayer.m_150109_().f_35974_.set(5, game.serverPlayer.m_21206_());
 		game.run("select 5");
+		game.run("swap");
 		game.run("key reload");
 		assertEquals(6, game.serverPlayer.m_21205_().m_41784_().m_128459_("Ammo"));
 		assertEquals(0, carried(game, "silver_bullet_4440"));
