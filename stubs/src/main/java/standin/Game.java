@@ -65,6 +65,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import software.bernie.geckolib.cache.GeckoLibCache;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 
@@ -109,7 +110,8 @@ public class Game {
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = id.group(1);
-		List<Class<?>> classes = modClasses(modsToml);
+		Path root = modRoot(modsToml);
+		List<Class<?>> classes = modClasses(root);
 		new FMLJavaModLoadingContext(modBus);
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -128,6 +130,7 @@ public class Game {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		keyMappings = modBus.post(new RegisterKeyMappingsEvent()).mappings;
+		GeckoLibCache.reload(root.resolve("assets"));
 		JsonParser.parseString(read(Game.class.getClassLoader().getResource("assets/" + modId + "/lang/en_us.json"))).getAsJsonObject().entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
 
 		Inventory inventory = new Inventory();
@@ -149,10 +152,18 @@ public class Game {
 		}
 	}
 
-	/** Every class in the folder that holds mods.toml, as Forge scans a mod file. */
-	private static List<Class<?>> modClasses(URL modsToml) {
+	/** The folder that holds META-INF/mods.toml: the mod file's root. */
+	private static Path modRoot(URL modsToml) {
 		try {
-			Path root = Paths.get(modsToml.toURI()).getParent().getParent();
+			return Paths.get(modsToml.toURI()).getParent().getParent();
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Every class in the mod file, as Forge scans it. */
+	private static List<Class<?>> modClasses(Path root) {
+		try {
 			List<Class<?>> classes = new ArrayList<>();
 			List<Path> files;
 			try (Stream<Path> walk = Files.walk(root)) {
@@ -163,7 +174,7 @@ public class Game {
 				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Game.class.getClassLoader()));
 			}
 			return classes;
-		} catch (IOException | URISyntaxException | ClassNotFoundException e) {
+		} catch (IOException | ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 	}

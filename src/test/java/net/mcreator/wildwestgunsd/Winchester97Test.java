@@ -36,19 +36,15 @@ class Winchester97Test {
 		ResourceLocation model = new ResourceLocation("wildwestguns2_3d", "geo/winchester_97_shotgun.geo.json");
 		GeoBone gun = new GeoBone(null, "gun", 0, 0, 0);
 		GeoBone arm = new GeoBone(gun, "", 1, 2, 3);
+		Game game = Game.load();
 		GeckoLibCache.getBakedModels().put(model, new BakedGeoModel(List.of(gun)));
-		try {
-			Game game = Game.load();
-			game.run("give winchester_97_shotgun");
-			RenderType gunType = RenderType.m_110473_(new ResourceLocation("wildwestguns2_3d", "textures/item/winchester_97_shotgun.png"));
-			assertEquals(List.of(gunType), game.renderHeld(ItemDisplayContext.THIRD_PERSON_RIGHT_HAND));
-			assertTrue(arm.isHidden());
-			ResourceLocation skin = game.clientPlayer.m_108560_();
-			assertEquals(List.of(gunType, RenderType.m_110446_(skin), RenderType.m_110473_(skin), gunType), game.renderHeld(ItemDisplayContext.FIRST_PERSON_RIGHT_HAND));
-			assertTrue(arm.isHidden());
-			assertFalse(gun.isHidden());
-		} finally {
-			GeckoLibCache.getBakedModels().remove(model);
-		}
+		game.run("give winchester_97_shotgun");
+		RenderType gunType = RenderType.m_110473_(new ResourceLocation("wildwestguns2_3d", "textures/item/winchester_97_shotgun.png"));
+		assertEquals(List.of(gunType), game.renderHeld(ItemDisplayContext.THIRD_PERSON_RIGHT_HAND));
+		assertTrue(arm.isHidden());
+		ResourceLocation skin = game.clientPlayer.m_108560_();
+		assertEquals(List.of(gunType, RenderType.m_110446_(skin), RenderType.m_110473_(skin), gunType), game.renderHeld(ItemDisplayContext.FIRST_PERSON_RIGHT_HAND));
+		assertTrue(arm.isHidden());
+		assertFalse(gun.isHidden());
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib's GeoModel: the model, texture and animation resources of an animatable.
 package software.bernie.geckolib.model;
 
-import java.util.List;
+import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.GeckoLibCache;
@@ -15,8 +15,19 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
-	/** The baked model for the resource; with no model art loaded, a model without bones. */
+	/** The model baked from the geo file at the resource; fails when the resources hold no such file. */
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
-		return GeckoLibCache.getBakedModels().getOrDefault(location, new BakedGeoModel(List.of()));
+		BakedGeoModel model = GeckoLibCache.getBakedModels().get(location);
+		if (model == null)
+			throw new IllegalStateException("geo model " + location + " was not among the loaded resources");
+		return model;
+	}
+
+	/** The name, if the animatable's animation file holds an animation by it, else null; fails when the resources hold no such file. */
+	public String getAnimation(T animatable, String name) {
+		Set<String> animations = GeckoLibCache.getBakedAnimations().get(getAnimationResource(animatable));
+		if (animations == null)
+			throw new IllegalStateException("animation file " + getAnimationResource(animatable) + " was not among the loaded resources");
+		return animations.contains(name) ? name : null;
 	}
 }

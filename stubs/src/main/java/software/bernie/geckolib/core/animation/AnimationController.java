@@ -1,16 +1,19 @@
-// Stand-in for GeckoLib's AnimationController: runs its predicate each render and records the animation it sets.
+// Stand-in for GeckoLib's AnimationController: runs its predicate each render and records the animation it sets, if the animation file holds it.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.model.GeoModel;
 
 public class AnimationController<T extends GeoAnimatable> {
+	private final T animatable;
 	private final String name;
 	private final AnimationController.AnimationStateHandler<T> stateHandler;
 	private RawAnimation currentAnimation;
 	private boolean stopped = true;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationController.AnimationStateHandler<T> stateHandler) {
+		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = stateHandler;
 	}
@@ -35,8 +38,9 @@ public class AnimationController<T extends GeoAnimatable> {
 		return stopped ? null : currentAnimation;
 	}
 
-	public void process(AnimationState<T> state) {
-		if (stateHandler.handle(state.withController(this)) == PlayState.STOP)
+	/** Runs the predicate; an animation that the model's animation file does not hold plays nothing. */
+	public void process(GeoModel<T> model, AnimationState<T> state) {
+		if (stateHandler.handle(state.withController(this)) == PlayState.STOP || !stopped && currentAnimation.stages.stream().anyMatch(stage -> model.getAnimation(animatable, stage) == null))
 			stopped = true;
 	}
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RawAnimation {
-	private final List<String> stages = new ArrayList<>();
+	final List<String> stages = new ArrayList<>();
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
