@@ -138,7 +138,6 @@ public class Game {
 		clientPlayer = new LocalPlayer(clientLevel, inventory);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91074_ = clientPlayer;
-		minecraft.f_91073_ = clientLevel;
 		minecraft.serverPlayer = serverPlayer;
 		loadReport = String.format("loaded %s: %d items, %d blocks, %d entity types, %d sounds, %d tabs, %d layer definitions, %d entity renderers, %d key mappings", modId, ForgeRegistries.ITEMS.getValues().size(), ForgeRegistries.BLOCKS.getValues().size(),
 				ForgeRegistries.ENTITY_TYPES.getValues().size(), ForgeRegistries.SOUND_EVENTS.getValues().size(), ForgeRegistries.CREATIVE_MODE_TABS.getValues().size(), minecraft.m_167973_().roots.size(), minecraft.m_91290_().renderers.size(), keyMappings.size());

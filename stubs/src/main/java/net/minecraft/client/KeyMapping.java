@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
@@ -14,6 +13,5 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player and level, the model and renderer sets, and (for the stand-in's channel) the integrated server's player.
+// Stand-in for Minecraft's client: its player, the model and renderer sets, and (for the stand-in's channel) the integrated server's player.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -8,12 +8,10 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	private static Minecraft instance = new Minecraft();
 	public LocalPlayer f_91074_;
-	public Level f_91073_;
 	public ServerPlayer serverPlayer;
 	public final Font f_91062_ = new Font();
 	private final Window window = new Window();

@@ -32,6 +32,6 @@ public class ResourceKey<T> {
 
 	@Override
 	public String toString() {
-		return "ResourceKey[" + registry + " / " + location + "]";
+		return location + " in " + registry;
 	}
 }

@@ -57,7 +57,7 @@ public class ForgeRegistries {
 
 			public void register(ResourceLocation key, V value) {
 				if (entries.putIfAbsent(key, value) != null)
-					throw new IllegalStateException("Duplicate registration " + key);
+					throw new IllegalStateException(key + " is registered twice");
 				keys.put(value, key);
 			}
 

@@ -20,13 +20,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-		f_102808_.f_104203_ = headPitch * ((float) Math.PI / 180F);
 	}
 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		for (ModelPart part : new ModelPart[] {f_102808_, f_102811_, f_102812_})
-			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

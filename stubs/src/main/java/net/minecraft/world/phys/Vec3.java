@@ -21,7 +21,7 @@ public class Vec3 {
 
 	public Vec3 m_82541_() {
 		double length = m_82553_();
-		return length < 1.0E-4 ? new Vec3(0, 0, 0) : new Vec3(x / length, y / length, z / length);
+		return length == 0 ? this : new Vec3(x / length, y / length, z / length);
 	}
 
 	@Override

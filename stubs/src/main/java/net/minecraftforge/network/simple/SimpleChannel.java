@@ -33,7 +33,7 @@ public class SimpleChannel {
 	private Message<?> registered(Object message) {
 		Message<?> registered = messages.get(message.getClass());
 		if (registered == null)
-			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
+			throw new IllegalArgumentException(message.getClass().getName() + " was never registered on this channel");
 		return registered;
 	}
 

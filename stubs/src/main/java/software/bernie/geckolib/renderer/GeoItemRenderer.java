@@ -21,8 +21,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected final GeoModel<T> model;
 	protected T animatable;
-	protected ItemStack currentItemStack;
-	protected ItemDisplayContext renderPerspective;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -32,8 +30,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	public void m_108829_(ItemStack stack, ItemDisplayContext transformType, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		this.animatable = (T) stack.m_41720_();
-		this.currentItemStack = stack;
-		this.renderPerspective = transformType;
 		BakedGeoModel bakedModel = model.getBakedModel(model.getModelResource(animatable));
 		RenderType renderType = getRenderType(animatable, getTextureLocation(animatable), bufferSource, 0);
 		actuallyRender(poseStack, animatable, bakedModel, renderType, bufferSource, bufferSource.m_6299_(renderType), false, 0, packedLight, packedOverlay, 1, 1, 1, 1);

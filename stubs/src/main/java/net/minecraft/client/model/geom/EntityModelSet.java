@@ -12,7 +12,7 @@ public class EntityModelSet {
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		LayerDefinition layer = roots.get(location);
 		if (layer == null)
-			throw new IllegalArgumentException("No model for layer " + location);
+			throw new IllegalArgumentException("nothing registered a layer definition for " + location);
 		return layer.m_171564_();
 	}
 }

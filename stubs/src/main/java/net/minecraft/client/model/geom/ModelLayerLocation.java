@@ -6,6 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public record ModelLayerLocation(ResourceLocation model, String layer) {
 	@Override
 	public String toString() {
-		return model + "#" + layer;
+		return "the " + layer + " layer of " + model;
 	}
 }

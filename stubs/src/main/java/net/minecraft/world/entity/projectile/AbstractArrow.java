@@ -50,12 +50,12 @@ public abstract class AbstractArrow extends Projectile {
 		return crit;
 	}
 
-	/** The direction is normalised, each axis moved by a gaussian scaled by 0.0075 times the spread, then scaled by the speed. */
+	/** The direction is normalised, each axis strays at random by up to a hundredth of the spread either way, then all is scaled by the speed. */
 	@Override
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 direction = new Vec3(x, y, z).m_82541_();
-		double spread = 0.0075 * inaccuracy;
-		m_20256_(new Vec3((direction.x + RANDOM.nextGaussian() * spread) * velocity, (direction.y + RANDOM.nextGaussian() * spread) * velocity, (direction.z + RANDOM.nextGaussian() * spread) * velocity));
+		double stray = inaccuracy / 100.0;
+		m_20256_(new Vec3((direction.x + (RANDOM.nextDouble() * 2 - 1) * stray) * velocity, (direction.y + (RANDOM.nextDouble() * 2 - 1) * stray) * velocity, (direction.z + (RANDOM.nextDouble() * 2 - 1) * stray) * velocity));
 		this.shotSpeed = velocity;
 		this.shotSpread = inaccuracy;
 	}
