@@ -41,13 +41,14 @@ public class GeckoLibCache {
 		try (Stream<Path> walk = Files.walk(assets)) {
 			for (Path file : walk.filter(f -> f.toString().endsWith(".json")).toList()) {
 				Path relative = assets.relativize(file);
-				if (relative.getNameCount() < 3)
+				String folder = relative.getNameCount() < 3 ? "" : relative.getName(1).toString();
+				if (!folder.equals("geo") && !folder.equals("animations"))
 					continue;
 				ResourceLocation location = new ResourceLocation(relative.getName(0).toString(), relative.subpath(1, relative.getNameCount()).toString().replace(java.io.File.separatorChar, '/'));
 				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-				if (relative.getName(1).toString().equals("geo"))
+				if (folder.equals("geo"))
 					BAKED_MODELS.put(location, bake(json.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")));
-				else if (relative.getName(1).toString().equals("animations"))
+				else
 					BAKED_ANIMATIONS.put(location, json.getAsJsonObject("animations").keySet());
 			}
 		} catch (IOException e) {
