@@ -39,7 +39,7 @@ public class AmmotoVarConverterProcedure {
 		// A missing Ammo tag reads as 0.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("wildwestguns2_3d:firearm")))) {
 			AmmoPlayer = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo");
-			double _setval = (double) AmmoPlayer;
+			double _setval = AmmoPlayer;
 			entity.getCapability(Wildwestguns23dModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ammocountonplayer = _setval;
 				capability.syncPlayerVariables(entity);

@@ -39,7 +39,7 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 		ammodefine = 0;
 		external = 0;
 		// count the matching ammo across the 36 inventory slots
-		for (int index0 = 0; index0 < (int) (36); index0++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			// The slot stack is compared by item only, so damaged or tagged stacks of the same
 			// item still count.
 			if (AmmoType.getItem() == new Object() {

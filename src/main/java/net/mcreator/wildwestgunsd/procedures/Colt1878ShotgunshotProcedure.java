@@ -64,7 +64,7 @@ public class Colt1878ShotgunshotProcedure {
 				}
 			}
 			// fire a spread of pellets; rust lowers damage and speed and widens the spread
-			for (int index0 = 0; index0 < (int) (12); index0++) {
+			for (int index0 = 0; index0 < 12; index0++) {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.level();
 				// Pellets are spawned only on the server; the client loop spawns nothing.

@@ -39,7 +39,7 @@ public class Colt78ShortReloadProdProcedure {
 		external = 0;
 		ammodefine = 0;
 		// count the matching ammo across the 36 inventory slots
-		for (int index0 = 0; index0 < (int) (36); index0++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			if (AmmoType.getItem() == new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);

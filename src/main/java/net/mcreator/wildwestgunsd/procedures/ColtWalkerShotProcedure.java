@@ -42,7 +42,7 @@ public class ColtWalkerShotProcedure {
 			// A 25-tick cooldown on the item type applies to every item of that type the player
 			// holds, not just this stack.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 25);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 			if (world instanceof Level _level) {
 				// The server broadcasts to nearby players; the client branch plays only locally,
 				// so each side hears the shot once.
@@ -70,7 +70,7 @@ public class ColtWalkerShotProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, (float) (1.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
-							(int) 1);
+							1);
 					// Spawns 0.1 below eye height along the look direction.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					// Speed is 9 minus Rust/100, and spread is 2.5 minus Upgrade plus Rust/10;
@@ -114,7 +114,7 @@ public class ColtWalkerShotProcedure {
 				}
 			});
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 25);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class FergusonRifleReloadProcedureProcedure {
 		double itemNum = 0;
 		double loopNum = 0;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 35);
+			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 35);
 		// A MaxAmmo of 0 marks a stack that has never been set up; it is given one round of
 		// capacity and an empty chamber.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") == 0) {
@@ -37,7 +37,7 @@ public class FergusonRifleReloadProcedureProcedure {
 		loopNum = 0;
 		itemNum = 0;
 		// count the matching ammo across the first 36 inventory slots
-		for (int index0 = 0; index0 < (int) (36); index0++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			if (AmmoType.m_41720_()
 					== new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {

@@ -39,7 +39,7 @@ public class FergusonRifleShotProcedure {
 						.m_128347_("Rust", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") + Math.random() / 2);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 25);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -63,7 +63,7 @@ public class FergusonRifleShotProcedure {
 							entityToSpawn.m_36762_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), (int) 1);
+					}.getArrow(projectileLevel, entity, (float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), 1);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					// Speed is 9 minus Rust/100, and spread is 2 minus Upgrade plus Rust/10; at
 					// Upgrade 2 and Rust 0 the shot has no spread.
@@ -91,7 +91,7 @@ public class FergusonRifleShotProcedure {
 			// the cooldown goes on whatever item is in hand at that moment.
 			Wildwestguns23dMod.queueServerWork(3, () -> {
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 25);
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

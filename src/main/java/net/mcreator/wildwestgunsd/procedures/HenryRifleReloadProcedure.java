@@ -31,7 +31,7 @@ public class HenryRifleReloadProcedure {
 		loopNum = 0;
 		itemNum = 0;
 		// count the matching ammo over the first 36 inventory slots
-		for (int index0 = 0; index0 < (int) (36); index0++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			if (AmmoType.m_41720_() == new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -62,7 +61,7 @@ public class LancasterHowdahShotProcedure {
 			if (!projectileLevel.m_5776_()) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new Dummy4440ProjectileEntity((EntityType<? extends Dummy4440ProjectileEntity>) Wildwestguns23dModEntities.DUMMY_4440_PROJECTILE.get(), level);
+						AbstractArrow entityToSpawn = new Dummy4440ProjectileEntity(Wildwestguns23dModEntities.DUMMY_4440_PROJECTILE.get(), level);
 						entityToSpawn.m_5602_(shooter);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);

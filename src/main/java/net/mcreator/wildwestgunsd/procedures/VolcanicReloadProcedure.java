@@ -8,9 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 
 /**
  * Refills the held pistol's Ammo tag from matching items in the player's inventory, up to MaxAmmo.
@@ -32,9 +30,9 @@ public class VolcanicReloadProcedure {
 		// Both AmmoType values 0 and 1 map to the same item; any other value leaves AmmoType
 		// empty.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AmmoType") == 0) {
-			AmmoType = new ItemStack((ItemLike) Wildwestguns23dModItems.ROCKETBALL.get());
+			AmmoType = new ItemStack(Wildwestguns23dModItems.ROCKETBALL.get());
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AmmoType") == 1) {
-			AmmoType = new ItemStack((ItemLike) Wildwestguns23dModItems.ROCKETBALL.get());
+			AmmoType = new ItemStack(Wildwestguns23dModItems.ROCKETBALL.get());
 		}
 		ItemNum = 0;
 		loopNum = 0;
@@ -43,14 +41,14 @@ public class VolcanicReloadProcedure {
 			if (AmmoType.m_41720_() == new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 					return _retval.get();
 				}
 			}.getItemStack((int) (loopNum), (entity)).m_41720_()) {
 				ItemNum = ItemNum + new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
 				}.getItemStack((int) (loopNum), (entity)).m_41613_();

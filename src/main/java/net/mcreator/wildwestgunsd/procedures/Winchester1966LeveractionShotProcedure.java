@@ -70,7 +70,7 @@ public class Winchester1966LeveractionShotProcedure {
 						}
 					}.getArrow(projectileLevel, entity,
 							(float) (1 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
-							(int) 1);
+							1);
 					// Spawned just below eye height so the shot starts near the player's view.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1D, _shootFrom.m_20189_());
 					// Speed is 9 - Rust/100, about 8.5 at Rust 50; spread is 2 - Upgrade +

@@ -41,7 +41,7 @@ public class Winchester22LRReloadProcedureProcedure {
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 90);
 			// Scans slots 0 to 35 of the item handler and sums the counts of every BULLET_22 stack
 			// into itemNum, so bullets spread over several stacks all count.
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				if (Wildwestguns23dModItems.BULLET_22.get() == new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
