@@ -94,12 +94,9 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 							ItemStack _setstack = (AmmoType);
 							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
 						}
-						{
-							// Ammo grows by everything counted, which never exceeds the room left
-							// because the other branch handles larger counts.
-							double _setval = (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine;
-							(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", _setval);
-						}
+						// Ammo grows by everything counted, which never exceeds the room left
+						// because the other branch handles larger counts.
+						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine);
 					}
 				}
 			}

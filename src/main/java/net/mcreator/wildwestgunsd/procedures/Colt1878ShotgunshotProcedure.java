@@ -38,17 +38,11 @@ public class Colt1878ShotgunshotProcedure {
 		}
 		// Ammo is decremented only when above 0, so it never goes negative from firing.
 		if ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") > 0) {
-			{
-				double _setval = (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") - 1;
-				(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", _setval);
-			}
+			(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") - 1);
 			// Rust keeps growing by up to 0.5 per shot while at most 100, so it can end slightly
 			// above 100.
 			if ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Rust") <= 100) {
-				{
-					double _setval = (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Rust") + Math.random() / 2;
-					(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Rust", _setval);
-				}
+				(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Rust", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Rust") + Math.random() / 2);
 			}
 			// The 25-tick cooldown is set on both the firing and the empty path.
 			if (entity instanceof Player _player)

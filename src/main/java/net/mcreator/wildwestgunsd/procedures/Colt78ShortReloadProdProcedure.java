@@ -91,10 +91,7 @@ public class Colt78ShortReloadProdProcedure {
 							ItemStack _setstack = (AmmoType);
 							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
 						}
-						{
-							double _setval = (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine;
-							(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", _setval);
-						}
+						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine);
 					}
 				}
 			}

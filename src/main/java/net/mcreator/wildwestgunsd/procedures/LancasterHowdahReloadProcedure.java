@@ -76,11 +76,10 @@ public class LancasterHowdahReloadProcedure {
 					if (entity instanceof Player _player1) {
 						{
 							ItemStack _setstack = AmmoType;
-							int _amount = (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.m_41784_().m_128459_("Ammo"));
 							// Removal matches by item only, so any stack of the chosen bullet
-							// counts, and the removed count is capped by _amount.
-							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), _amount, _player1.f_36095_.m_39730_());
+							// counts, and the removed count is capped by MaxAmmo minus Ammo.
+							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+									.m_41784_().m_128459_("Ammo")), _player1.f_36095_.m_39730_());
 						}
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -91,8 +90,7 @@ public class LancasterHowdahReloadProcedure {
 					if (entity instanceof Player _player1) {
 						{
 							ItemStack _setstack = AmmoType;
-							int _amount = (int) itemNum;
-							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), _amount, _player1.f_36095_.m_39730_());
+							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemNum, _player1.f_36095_.m_39730_());
 						}
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
