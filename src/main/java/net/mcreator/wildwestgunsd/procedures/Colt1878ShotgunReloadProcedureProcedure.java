@@ -76,10 +76,10 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 				if (ammodefine > (entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
 						- (entity instanceof LivingEntity _livEnt26 ? _livEnt26.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = (AmmoType);
+						ItemStack _stktoremove = AmmoType;
 						// The int cast truncates the fractional part of the tag values before
 						// removal.
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) ((entity instanceof LivingEntity _livEnt28 ? _livEnt28.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) ((entity instanceof LivingEntity _livEnt28 ? _livEnt28.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
 								.getDouble("MaxAmmo")
 								- (entity instanceof LivingEntity _livEnt30 ? _livEnt30.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")),
 								_player.inventoryMenu.getCraftSlots());
@@ -91,8 +91,8 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 					// removed and Ammo becomes 2.
 					if (entity instanceof Player _playerHasItem1 && _playerHasItem1.getInventory().contains(AmmoType)) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = (AmmoType);
-							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
+							ItemStack _stktoremove = AmmoType;
+							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
 						}
 						// Ammo grows by everything counted, which never exceeds the room left
 						// because the other branch handles larger counts.

@@ -75,8 +75,8 @@ public class Colt78ShortReloadProdProcedure {
 				if (ammodefine > (entity instanceof LivingEntity _livEnt27 ? _livEnt27.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
 						- (entity instanceof LivingEntity _livEnt29 ? _livEnt29.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = (AmmoType);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) ((entity instanceof LivingEntity _livEnt31 ? _livEnt31.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
+						ItemStack _stktoremove = AmmoType;
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) ((entity instanceof LivingEntity _livEnt31 ? _livEnt31.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
 								.getDouble("MaxAmmo")
 								- (entity instanceof LivingEntity _livEnt33 ? _livEnt33.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")),
 								_player.inventoryMenu.getCraftSlots());
@@ -88,8 +88,8 @@ public class Colt78ShortReloadProdProcedure {
 					// Ammo.
 					if (entity instanceof Player _playerHasItem1 && _playerHasItem1.getInventory().contains(AmmoType)) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = (AmmoType);
-							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
+							ItemStack _stktoremove = AmmoType;
+							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
 						}
 						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine);
 					}

@@ -70,8 +70,8 @@ public class FlintlockPistolReloadProcedure {
 				if (itemNum > (entity instanceof LivingEntity _ent22 ? _ent22.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
 						- (entity instanceof LivingEntity _ent24 ? _ent24.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = AmmoType;
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(),
+						ItemStack _stktoremove = AmmoType;
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
 								(int) ((entity instanceof LivingEntity _ent30 ? _ent30.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
 										- (entity instanceof LivingEntity _ent32 ? _ent32.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")),
 								_player.f_36095_.m_39730_());
@@ -80,9 +80,9 @@ public class FlintlockPistolReloadProcedure {
 							.m_41784_().m_128459_("MaxAmmo"));
 				} else if (entity instanceof Player _plr63 && _plr63.m_150109_().m_36063_(AmmoType)) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = AmmoType;
+						ItemStack _stktoremove = AmmoType;
 						// When the carried ammo fits, all of it is taken and added to "Ammo".
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemNum, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemNum, _player.f_36095_.m_39730_());
 					}
 					(entity instanceof LivingEntity _ent65 ? _ent65.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
 							(entity instanceof LivingEntity _ent66 ? _ent66.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + itemNum);

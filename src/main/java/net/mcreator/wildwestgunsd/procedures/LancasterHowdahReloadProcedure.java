@@ -75,10 +75,10 @@ public class LancasterHowdahReloadProcedure {
 						- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player1) {
 						{
-							ItemStack _setstack = AmmoType;
+							ItemStack _stktoremove = AmmoType;
 							// Removal matches by item only, so any stack of the chosen bullet
 							// counts, and the removed count is capped by MaxAmmo minus Ammo.
-							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+							_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41784_().m_128459_("Ammo")), _player1.f_36095_.m_39730_());
 						}
 					}
@@ -89,8 +89,8 @@ public class LancasterHowdahReloadProcedure {
 					// and set Ammo to 3.
 					if (entity instanceof Player _player1) {
 						{
-							ItemStack _setstack = AmmoType;
-							_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) itemNum, _player1.f_36095_.m_39730_());
+							ItemStack _stktoremove = AmmoType;
+							_player1.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemNum, _player1.f_36095_.m_39730_());
 						}
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()

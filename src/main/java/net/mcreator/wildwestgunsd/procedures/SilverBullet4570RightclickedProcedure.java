@@ -14,11 +14,11 @@ public class SilverBullet4570RightclickedProcedure {
 		if (entity == null)
 			return;
 		// Other guns in the off hand keep their current type.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Wildwestguns23dModItems.REMINGTON_ROLLINGBLOCKRIFLE.get()) {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("AmmoType", 1);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Wildwestguns23dModItems.REMINGTON_ROLLINGBLOCKRIFLE.get()) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("AmmoType", 1);
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Wildwestguns23dModItems.SPRINGFIELD_TRAPDOOR_RIFLE.get()) {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("AmmoType", 1);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Wildwestguns23dModItems.SPRINGFIELD_TRAPDOOR_RIFLE.get()) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("AmmoType", 1);
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class VolcanicReloadProcedure {
 			loopNum = loopNum + 1;
 		}
 		// The reload goes ahead only if the inventory contains the ammo item.
-		if (entity instanceof Player _plSetOffH && _plSetOffH.m_150109_().m_36063_(AmmoType)) {
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(AmmoType)) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof VolcanicPistolItem) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "volcanicreload");
 			}
@@ -67,18 +67,18 @@ public class VolcanicReloadProcedure {
 				if (ItemNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
 						- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = AmmoType;
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(),
+						ItemStack _stktoremove = AmmoType;
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
 								(int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
 										- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")),
 								_player.f_36095_.m_39730_());
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 							.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo"));
-				} else if (entity instanceof Player _plSetOffH1 && _plSetOffH1.m_150109_().m_36063_(AmmoType)) {
+				} else if (entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(AmmoType)) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = AmmoType;
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) ItemNum, _player.f_36095_.m_39730_());
+						ItemStack _stktoremove = AmmoType;
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) ItemNum, _player.f_36095_.m_39730_());
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 							.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + ItemNum);
