@@ -18,9 +18,9 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double ammodefine = 0;
+		double itemNum = 0;
 		ItemStack AmmoType = ItemStack.EMPTY;
-		double external = 0;
+		double loopNum = 0;
 		if (entity instanceof Player _player)
 			_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem(), 35);
 		// A MaxAmmo of 0 marks an uninitialised gun; it becomes a two-round gun, empty, and
@@ -36,8 +36,8 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 		}else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("AmmoType") == 2) {
 			AmmoType = new ItemStack(Wildwestguns23dModItems.SLUG_10_GA.get());
 		}
-		ammodefine = 0;
-		external = 0;
+		itemNum = 0;
+		loopNum = 0;
 		// count the matching ammo across the 36 inventory slots
 		for (int index0 = 0; index0 < 36; index0++) {
 			// The slot stack is compared by item only, so damaged or tagged stacks of the same
@@ -48,20 +48,20 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (external), entity).getItem()) {
+			}.getItemStack((int) (loopNum), entity).getItem()) {
 				{
-					ammodefine = new Object() {
+					itemNum = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (external), entity)
+						}.getItemStack((int) (loopNum), entity)
 						.getCount()
-							+ ammodefine;
+							+ itemNum;
 				}
 			}
-			external = external + 1;
+			loopNum = loopNum + 1;
 		}
 		// Nothing happens past the cooldown unless the player holds at least one round of the
 		// chosen ammo.
@@ -73,7 +73,7 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 					.getDouble("MaxAmmo")) {
 				// Example: MaxAmmo 2, Ammo 0, 5 shells held; 5 > 2, so 2 shells are removed and
 				// Ammo is set to 2.
-				if (ammodefine > (entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
+				if (itemNum > (entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
 						- (entity instanceof LivingEntity _livEnt26 ? _livEnt26.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = AmmoType;
@@ -92,11 +92,11 @@ public class Colt1878ShotgunReloadProcedureProcedure {
 					if (entity instanceof Player _playerHasItem1 && _playerHasItem1.getInventory().contains(AmmoType)) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = AmmoType;
-							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
+							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (itemNum), _player.inventoryMenu.getCraftSlots());
 						}
 						// Ammo grows by everything counted, which never exceeds the room left
 						// because the other branch handles larger counts.
-						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine);
+						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + itemNum);
 					}
 				}
 			}

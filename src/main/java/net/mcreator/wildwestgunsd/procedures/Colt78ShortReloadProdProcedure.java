@@ -19,8 +19,8 @@ public class Colt78ShortReloadProdProcedure {
 		if (entity == null)
 			return;
 		ItemStack AmmoType = ItemStack.EMPTY;
-		double ammodefine = 0;
-		double external = 0;
+		double itemNum = 0;
+		double loopNum = 0;
 		if (entity instanceof Player _player)
 			_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem(), 35);
 		// A MaxAmmo of 0 marks an uninitialised gun; it becomes a two-round gun, empty, set to
@@ -36,8 +36,8 @@ public class Colt78ShortReloadProdProcedure {
 		}else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("AmmoType") == 2) {
 			AmmoType = new ItemStack(Wildwestguns23dModItems.SLUG_10_GA.get());
 		}
-		external = 0;
-		ammodefine = 0;
+		loopNum = 0;
+		itemNum = 0;
 		// count the matching ammo across the 36 inventory slots
 		for (int index0 = 0; index0 < 36; index0++) {
 			if (AmmoType.getItem() == new Object() {
@@ -46,20 +46,20 @@ public class Colt78ShortReloadProdProcedure {
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (external), entity).getItem()) {
+			}.getItemStack((int) (loopNum), entity).getItem()) {
 				{
-					ammodefine = new Object() {
+					itemNum = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (external), entity)
+						}.getItemStack((int) (loopNum), entity)
 						.getCount()
-							+ ammodefine;
+							+ itemNum;
 				}
 			}
-			external = external + 1;
+			loopNum = loopNum + 1;
 		}
 		// Nothing past the cooldown runs unless the player holds at least one round of the chosen
 		// ammo.
@@ -72,7 +72,7 @@ public class Colt78ShortReloadProdProcedure {
 
 				// Example: MaxAmmo 2, Ammo 0, 3 slugs held; 3 > 2, so 2 are removed and Ammo is
 				// set to 2.
-				if (ammodefine > (entity instanceof LivingEntity _livEnt27 ? _livEnt27.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
+				if (itemNum > (entity instanceof LivingEntity _livEnt27 ? _livEnt27.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("MaxAmmo")
 						- (entity instanceof LivingEntity _livEnt29 ? _livEnt29.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo")) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = AmmoType;
@@ -89,9 +89,9 @@ public class Colt78ShortReloadProdProcedure {
 					if (entity instanceof Player _playerHasItem1 && _playerHasItem1.getInventory().contains(AmmoType)) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = AmmoType;
-							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (ammodefine), _player.inventoryMenu.getCraftSlots());
+							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (itemNum), _player.inventoryMenu.getCraftSlots());
 						}
-						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + ammodefine);
+						(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammo", (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammo") + itemNum);
 					}
 				}
 			}

@@ -18,7 +18,7 @@ public class ColtSAAReloadProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double digNum = 0;
+		double itemNum = 0;
 		double looper = 0;
 		ItemStack ammo = ItemStack.f_41583_;
 		if (entity instanceof Player _player)
@@ -38,7 +38,7 @@ public class ColtSAAReloadProcedureProcedure {
 			ammo = new ItemStack(Wildwestguns23dModItems.SILVER_BULLET_4440.get());
 		}
 		looper = 0;
-		digNum = 0;
+		itemNum = 0;
 		// Count matching ammo across the first 36 inventory slots
 		for (int index0 = 0; index0 < 36; index0++) {
 			// Each slot is read through the item handler capability as a copy, so the inventory is
@@ -50,13 +50,13 @@ public class ColtSAAReloadProcedureProcedure {
 					return _retval.get();
 				}
 			}.getItemStack((int) (looper), entity)).m_41720_()) {
-				digNum = (new Object() {
+				itemNum = (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (looper), entity)).m_41613_() + digNum;
+				}.getItemStack((int) (looper), entity)).m_41613_() + itemNum;
 			}
 			looper = looper + 1;
 		}
@@ -68,8 +68,8 @@ public class ColtSAAReloadProcedureProcedure {
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")) {
 				// With more rounds on hand than free chambers, only the gap is taken. For example,
-				// Ammo 2, MaxAmmo 6 and digNum 10 removes 4 and sets Ammo to 6.
-				if (digNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
+				// Ammo 2, MaxAmmo 6 and itemNum 10 removes 4 and sets Ammo to 6.
+				if (itemNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = ammo;
 						// The removal matches by item only, so stacks with differing tags all
@@ -80,11 +80,11 @@ public class ColtSAAReloadProcedureProcedure {
 				} else if ((entity instanceof Player _plyr ? _plyr.m_150109_().m_36063_(ammo) : false)) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = ammo;
-						// Otherwise every counted round is loaded. For example, Ammo 1 and digNum
+						// Otherwise every counted round is loaded. For example, Ammo 1 and itemNum
 						// 3 removes 3 and leaves Ammo at 4, which stays at or under MaxAmmo.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1 * digNum), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1 * itemNum), _player.f_36095_.m_39730_());
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + digNum);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + itemNum);
 				}
 			}
 		}

@@ -17,7 +17,7 @@ public class ColtWalkerReloadProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double digNum = 0;
+		double itemNum = 0;
 		double looper = 0;
 		ItemStack ammo = ItemStack.f_41583_;
 		if (entity instanceof Player _player)
@@ -40,7 +40,7 @@ public class ColtWalkerReloadProcedureProcedure {
 			ammo = new ItemStack(Wildwestguns23dModItems.RIFLELOAD.get());
 		}
 		looper = 0;
-		digNum = 0;
+		itemNum = 0;
 		// Count matching ammo across the first 36 inventory slots
 		for (int index0 = 0; index0 < 36; index0++) {
 			// Slot contents are copied through the item handler capability, so counting does not
@@ -52,13 +52,13 @@ public class ColtWalkerReloadProcedureProcedure {
 					return _retval.get();
 				}
 			}.getItemStack((int) (looper), entity)).m_41720_()) {
-				digNum = (new Object() {
+				itemNum = (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (looper), entity)).m_41613_() + digNum;
+				}.getItemStack((int) (looper), entity)).m_41613_() + itemNum;
 			}
 			looper = looper + 1;
 		}
@@ -70,8 +70,8 @@ public class ColtWalkerReloadProcedureProcedure {
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")) {
 				// When stock exceeds the free chambers, only MaxAmmo minus Ammo rounds are taken.
-				// For example, Ammo 0, MaxAmmo 6 and digNum 9 removes 6.
-				if (digNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
+				// For example, Ammo 0, MaxAmmo 6 and itemNum 9 removes 6.
+				if (itemNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = ammo;
 						// Items are matched by type alone, ignoring their tags.
@@ -81,12 +81,12 @@ public class ColtWalkerReloadProcedureProcedure {
 				} else if ((entity instanceof Player _plyr ? _plyr.m_150109_().m_36063_(ammo) : false)) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = ammo;
-						// Otherwise all counted rounds are loaded. For example, Ammo 4 and digNum
+						// Otherwise all counted rounds are loaded. For example, Ammo 4 and itemNum
 						// 2 removes 2 and sets Ammo to 6.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1 * digNum), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1 * itemNum), _player.f_36095_.m_39730_());
 					}
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
-							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + digNum);
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + itemNum);
 				}
 			}
 		}
