@@ -24,17 +24,17 @@ public class FlintlockMusketReloadProcedure {
 		// The 62-tick cooldown on the held item applies even when no ammo is found, so a failed
 		// reload still locks the weapon.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent1 ? _ent1.m_21205_() : ItemStack.f_41583_).m_41720_(), 62);
+			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 62);
 		// A "MaxAmmo" of 0 marks an uninitialised weapon; it is set up as a single-shot gun with
 		// an empty chamber and no upgrade.
-		if ((entity instanceof LivingEntity _ent3 ? _ent3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") == 0) {
-			(entity instanceof LivingEntity _ent2 ? _ent2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("MaxAmmo", 1);
-			(entity instanceof LivingEntity _ent2 ? _ent2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", 0);
-			(entity instanceof LivingEntity _ent2 ? _ent2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Upgrade", 0);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo") == 0) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("MaxAmmo", 1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", 0);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Upgrade", 0);
 		}
 		// Only an "AmmoType" of 0 picks an ammo item; any other value leaves AmmoType empty, so
 		// the count below finds nothing and no reload happens.
-		if ((entity instanceof LivingEntity _ent5 ? _ent5.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AmmoType") == 0) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("AmmoType") == 0) {
 			AmmoType = new ItemStack(Wildwestguns23dModItems.RIFLELOAD.get());
 		}
 		loopNum = 0;
@@ -59,33 +59,33 @@ public class FlintlockMusketReloadProcedure {
 			loopNum = loopNum + 1;
 		}
 		// Nothing changes unless the player really carries at least one ammo item.
-		if (entity instanceof Player _plr11 && _plr11.m_150109_().m_36063_(AmmoType)) {
-			if (((entity instanceof LivingEntity _ent8 ? _ent8.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof FlintlockMusketItem)) {
-				(entity instanceof LivingEntity _ent7 ? _ent7.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "TradeMusketReload");
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(AmmoType)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof FlintlockMusketItem)) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "TradeMusketReload");
 			}
-			if ((entity instanceof LivingEntity _ent12 ? _ent12.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") < (entity instanceof LivingEntity _ent10 ? _ent10.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41784_().m_128459_("MaxAmmo")) {
 				// When more ammo is carried than the weapon needs, only the missing amount is
 				// taken, e.g. MaxAmmo 1 and Ammo 0 take one item.
-				if (itemNum > (entity instanceof LivingEntity _ent22 ? _ent22.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
-						- (entity instanceof LivingEntity _ent24 ? _ent24.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
+				if (itemNum > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
+						- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = AmmoType;
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
-								(int) ((entity instanceof LivingEntity _ent30 ? _ent30.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
-										- (entity instanceof LivingEntity _ent32 ? _ent32.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")),
+								(int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MaxAmmo")
+										- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")),
 								_player.f_36095_.m_39730_());
 					}
-					(entity instanceof LivingEntity _ent34 ? _ent34.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _ent35 ? _ent35.m_21205_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41784_().m_128459_("MaxAmmo"));
-				} else if (entity instanceof Player _plr63 && _plr63.m_150109_().m_36063_(AmmoType)) {
+				} else if (entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(AmmoType)) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = AmmoType;
 						// When the carried ammo fits, all of it is taken and added to "Ammo".
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemNum, _player.f_36095_.m_39730_());
 					}
-					(entity instanceof LivingEntity _ent65 ? _ent65.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
-							(entity instanceof LivingEntity _ent66 ? _ent66.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + itemNum);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") + itemNum);
 				}
 			}
 		}

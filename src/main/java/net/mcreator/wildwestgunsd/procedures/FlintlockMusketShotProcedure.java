@@ -24,23 +24,23 @@ public class FlintlockMusketShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _ent1 ? _ent1.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof FlintlockMusketItem)) {
-			(entity instanceof LivingEntity _ent0 ? _ent0.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "TradeMusketShot");
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof FlintlockMusketItem)) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "TradeMusketShot");
 		}
 		// Firing only happens with "Ammo" above 0, so the count never drops below zero.
-		if ((entity instanceof LivingEntity _ent3 ? _ent3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") > 0) {
-			(entity instanceof LivingEntity _ent3 ? _ent3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
-					(entity instanceof LivingEntity _ent4 ? _ent4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") - 1);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") > 0) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo",
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo") - 1);
 			// "Rust" grows by a random amount from 0 up to 0.5 per shot. It only grows while it is
 			// 100 or less, so it can end up at most about 100.5.
-			if ((entity instanceof LivingEntity _ent5 ? _ent5.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") <= 100) {
-				(entity instanceof LivingEntity _ent6 ? _ent6.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Rust",
-						(entity instanceof LivingEntity _ent7 ? _ent7.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") + Math.random() / 2);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") <= 100) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Rust",
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") + Math.random() / 2);
 			}
 			// The 25-tick cooldown on the held item sets the fastest rate of fire, and the same
 			// cooldown applies to an empty click.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent10 ? _ent10.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 			if (world instanceof Level _level) {
 				// The server broadcasts the sound to nearby players. The client plays it locally
 				// so the shooter hears it without waiting.
@@ -68,7 +68,7 @@ public class FlintlockMusketShotProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, entity,
-						(float) (1 - (entity instanceof LivingEntity _ent13 ? _ent13.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), 1);
+						(float) (1 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), 1);
 				// The shot starts at eye height minus 0.1, so it leaves roughly from the barrel
 				// and not from the feet.
 				_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
@@ -76,9 +76,9 @@ public class FlintlockMusketShotProcedure {
 				// Rust 20 and Upgrade 1 give 3.5. Rust therefore hurts accuracy far more than
 				// speed.
 				_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
-						(float) (9 - (entity instanceof LivingEntity _ent18 ? _ent18.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
-						(float) (2.5 - (entity instanceof LivingEntity _ent22 ? _ent22.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
-								+ (entity instanceof LivingEntity _ent23 ? _ent23.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));
+						(float) (9 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
+						(float) (2.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
+								+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 			{
@@ -98,7 +98,7 @@ public class FlintlockMusketShotProcedure {
 		} else {
 			// An empty weapon plays the cocking sound at once and again 10 ticks later.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _ent29 ? _ent29.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 25);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
