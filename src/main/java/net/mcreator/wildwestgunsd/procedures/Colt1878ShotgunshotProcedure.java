@@ -59,8 +59,7 @@ public class Colt1878ShotgunshotProcedure {
 			}
 			// fire a spread of pellets; rust lowers damage and speed and widens the spread
 			for (int index0 = 0; index0 < 12; index0++) {
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.level();
+				Level projectileLevel = entity.level();
 				// Pellets are spawned only on the server; the client loop spawns nothing.
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
@@ -79,10 +78,10 @@ public class Colt1878ShotgunshotProcedure {
 							1);
 					// Pellets start 0.1 below eye height so they do not spawn inside the shooter's
 					// view.
-					_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 					// Speed is 9 - Rust/100 and spread is 6 + Rust/10; at Rust 50 that gives speed
 					// 8.5 and spread 11.
-					_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z,
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z,
 							(float) (9
 									- (entity instanceof LivingEntity _livEnt28 ? _livEnt28.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Rust") / 100),
 							(float) (6

@@ -54,8 +54,7 @@ public class ColtWalkerShotProcedure {
 				}
 			}
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// The projectile is spawned only on the server; a client-side spawn would create
 				// an entity the server does not know about.
 				if (!projectileLevel.m_5776_()) {
@@ -72,10 +71,10 @@ public class ColtWalkerShotProcedure {
 					}.getArrow(projectileLevel, entity, (float) (1.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 							1);
 					// Spawns 0.1 below eye height along the look direction.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// Speed is 9 minus Rust/100, and spread is 2.5 minus Upgrade plus Rust/10;
 					// with Rust 50 and Upgrade 0 that gives speed 8.5 and spread 7.5.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 							(float) (9 + 0 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 							(float) (2.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));

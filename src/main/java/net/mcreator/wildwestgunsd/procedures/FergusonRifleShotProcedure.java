@@ -49,8 +49,7 @@ public class FergusonRifleShotProcedure {
 				}
 			}
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// Spawned only server-side, so only one authoritative projectile exists.
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
@@ -64,10 +63,10 @@ public class FergusonRifleShotProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, (float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), 1);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// Speed is 9 minus Rust/100, and spread is 2 minus Upgrade plus Rust/10; at
 					// Upgrade 2 and Rust 0 the shot has no spread.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 							(float) (9 + 0 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 							(float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));

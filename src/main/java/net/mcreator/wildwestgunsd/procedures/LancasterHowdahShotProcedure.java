@@ -54,8 +54,7 @@ public class LancasterHowdahShotProcedure {
 							false);
 				}
 			}
-			Entity shootFrom = entity;
-			Level projectileLevel = shootFrom.m_9236_();
+			Level projectileLevel = entity.m_9236_();
 			// Projectiles exist only on the server, and a client-side spawn would leave an
 			// unsynced ghost entity.
 			if (!projectileLevel.m_5776_()) {
@@ -74,8 +73,8 @@ public class LancasterHowdahShotProcedure {
 						1);
 				// Spawning 0.1 below eye height keeps the round from starting inside the shooter's
 				// view.
-				_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-				_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
+				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 						(float) (9 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 						(float) (2.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 								+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));

@@ -57,8 +57,7 @@ public class SpringfieldTrapdoorRifleShotProcedure {
 				}
 			}
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// Projectiles are spawned only on the server so that no client-side copy exists.
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
@@ -76,10 +75,10 @@ public class SpringfieldTrapdoorRifleShotProcedure {
 							1);
 					// Spawns at eye height minus 0.1, so the round leaves slightly below the view
 					// line.
-					_entityToSpawn.m_6034_((_shootFrom.m_20185_()), (_shootFrom.m_20188_() - 0.1), (_shootFrom.m_20189_()));
+					_entityToSpawn.m_6034_((entity.m_20185_()), (entity.m_20188_() - 0.1), (entity.m_20189_()));
 					// Speed is 9 - Rust/100 and inaccuracy is 2 - Upgrade + Rust/10; at Rust 50
 					// and Upgrade 1 these are 8.5 and 6.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 							(float) (9 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 							(float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));

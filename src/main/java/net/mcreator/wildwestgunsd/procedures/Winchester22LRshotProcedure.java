@@ -66,8 +66,7 @@ public class Winchester22LRshotProcedure {
 				});
 			}
 			{
-				Entity projectileShooter = entity;
-				Level projectileLevel = projectileShooter.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// The projectile spawns only on the server, so a client call never creates a
 				// duplicate entity.
 				if (!projectileLevel.m_5776_()) {
@@ -84,11 +83,11 @@ public class Winchester22LRshotProcedure {
 					}.getArrow(projectileLevel, entity, (float) (0.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100), 1);
 					// The projectile starts 0.1 below the shooter's eye height so it does not
 					// appear from the exact camera point.
-					_entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// Speed is 7 - Rust/100 and inaccuracy is 2 - Upgrade + Rust/10; for example
 					// Rust 20 and Upgrade 0 give speed 6.8 and inaccuracy 4, so upgrades tighten
 					// the spread and rust widens it.
-					_entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_,
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 							(float) (7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 100),
 							(float) (2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Upgrade")
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Rust") / 10));
